@@ -15,7 +15,7 @@ public class LaunchSwing extends com.galmelia.home.client.LaunchSwing {
 
 			@Override
 			public void run() {
-				new com.galmelia.home.client.LaunchSwing();
+				new LaunchSwing();
 			}
 		});
 	}

@@ -1,0 +1,5 @@
+package com.galmelia.core.client.style;
+
+public interface ImageGalmelia {
+	String getPath();
+}

@@ -1,0 +1,5 @@
+package com.galmelia.core.client.style;
+
+public enum Laf {
+	NIMBUS
+}

@@ -1,0 +1,5 @@
+package com.galmelia.home.entity.model;
+
+public enum PartType {
+	TAXE
+}

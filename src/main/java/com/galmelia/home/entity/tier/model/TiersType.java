@@ -1,0 +1,5 @@
+package com.galmelia.home.entity.tier.model;
+
+public enum TiersType {
+	COMPANY
+}
