@@ -43,9 +43,10 @@ public abstract class PanelCorePersist<E> extends AbstractPanel {
 	}
 
 	private void save() {
+		E e = getField();
 		Result result;
 		try {
-			result = getPersistService().save(getField());
+			result = getPersistService().save(e);
 		} catch (RuntimeException ex) {
 			MessageFactory.getMessageService().showMessageErrorException("error.save", getClass(), new ErrorException(ex));
 			return;
