@@ -40,7 +40,7 @@ public abstract class AbstractPanel extends JPanel {
 		jPanelHeader.add(title);
 		jButtonFirstLink = createLinkButton(getFirstLink());
 		jButtonFirstLink.setText(MessageFactory.getMessageService().getBundleStructure("previous"));
-		jButtonFirstLink.setBackground(UIManager.getColor(PanelCoreFactory.getInstance().getStyle().getLafKey(LafConstant.BUTTON_PREVIOUS)));
+		jButtonFirstLink.setBackground(PanelCoreFactory.getInstance().getStyle().getColor(LafConstant.BUTTON_PREVIOUS));
 		jButtonSecondLink = createLinkButton(getSecondLink());
 		if (getImageGalmeliaSecondLink() != null) {
 			PanelCoreFactory.getInstance().getStyle().setImageButton(getImageGalmeliaSecondLink(), jButtonSecondLink,

@@ -9,7 +9,6 @@ import java.awt.Color;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
-import javax.swing.UIManager;
 
 /**
  * A form field: its title button above the input, its error label below.
@@ -22,8 +21,7 @@ public abstract class PanelCoreChoice extends JPanel {
 	protected PanelCoreChoice(String label, boolean obligatory) {
 		super(new BorderLayout());
 		jButtonTitle = new JButton(label);
-		jButtonTitle.setBackground(UIManager.getColor(PanelCoreFactory.getInstance().getStyle()
-				.getLafKey(obligatory ? LafConstant.BUTTON_OBLIGATORY : LafConstant.BUTTON_CHOICE)));
+		jButtonTitle.setBackground(PanelCoreFactory.getInstance().getStyle().getColor(obligatory ? LafConstant.BUTTON_OBLIGATORY : LafConstant.BUTTON_CHOICE));
 		jLabelError.setForeground(Color.RED);
 		add(jButtonTitle, BorderLayout.NORTH);
 		add(jLabelError, BorderLayout.SOUTH);

@@ -11,7 +11,6 @@ import java.awt.Insets;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
-import javax.swing.UIManager;
 
 /**
  * Lays its components out two by two, row after row.
@@ -41,7 +40,7 @@ public class PanelCoreGridBagLayout extends JPanel {
 		for (Component component : components) {
 			JPanel border = new JPanel(new BorderLayout());
 			border.setBorder(BorderFactory.createLineBorder(
-					UIManager.getColor(PanelCoreFactory.getInstance().getStyle().getLafKey(LafConstant.PANEL_GRID_BORDER))));
+					PanelCoreFactory.getInstance().getStyle().getColor(LafConstant.PANEL_GRID_BORDER)));
 			border.add(component);
 			addCmp(border);
 		}

@@ -15,7 +15,6 @@ import java.awt.Component;
 import java.util.Arrays;
 
 import javax.swing.JButton;
-import javax.swing.UIManager;
 
 /**
  * A form with a save button: getField() goes to getPersistService().save; each error key of the
@@ -30,7 +29,7 @@ public abstract class PanelCorePersist<E> extends AbstractPanel {
 	 * The two flags are taken as the callers pass them; no panel of this program reads them.
 	 */
 	public PanelCorePersist(boolean displayLinkStage, boolean displayFollow) {
-		jButtonSave.setBackground(UIManager.getColor(PanelCoreFactory.getInstance().getStyle().getLafKey(LafConstant.BUTTON_SAVE)));
+		jButtonSave.setBackground(PanelCoreFactory.getInstance().getStyle().getColor(LafConstant.BUTTON_SAVE));
 		jButtonSave.addActionListener(e -> save());
 		setUpdateMode(false);
 	}

@@ -1,16 +1,25 @@
 package com.galmelia.core.client.style;
 
 import java.awt.BorderLayout;
+import java.awt.Color;
 import java.awt.Image;
 
 import javax.swing.AbstractButton;
 import javax.swing.ImageIcon;
 import javax.swing.SwingConstants;
+import javax.swing.UIManager;
 
 public abstract class StyleCore {
 
 	public String getLafKey(LafConstant lafConstant) {
 		return "galmelia." + lafConstant.name();
+	}
+
+	/**
+	 * The colour stored under getLafKey(lafConstant) in the look-and-feel defaults.
+	 */
+	public Color getColor(LafConstant lafConstant) {
+		return UIManager.getColor(getLafKey(lafConstant));
 	}
 
 	public void initLafConstants() {

@@ -7,7 +7,6 @@ import com.galmelia.core.client.style.LafConstant;
 import com.galmelia.core.client.util.message.MessageFactory;
 
 import javax.swing.JButton;
-import javax.swing.UIManager;
 
 /**
  * The tiers follow panel: its header links to the first, second and third links, the last two
@@ -27,7 +26,7 @@ public abstract class PanelAeFollowTiers extends AbstractPanel {
 	private static void setLink(JButton button, String title, String toolTipText, LafConstant laf) {
 		button.setText(title);
 		button.setToolTipText(toolTipText);
-		button.setBackground(UIManager.getColor(PanelCoreFactory.getInstance().getStyle().getLafKey(laf)));
+		button.setBackground(PanelCoreFactory.getInstance().getStyle().getColor(laf));
 	}
 
 	public JButton getjButtonThirdLink() {
