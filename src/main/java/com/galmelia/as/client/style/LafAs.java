@@ -142,7 +142,7 @@ public class LafAs extends LafCore {
 	
 	public static LafAs	getInstance() {
 		if (lafHome == null) {
-			return new LafAs();
+			lafHome = new LafAs();
 		}
 		return lafHome;
 	}
