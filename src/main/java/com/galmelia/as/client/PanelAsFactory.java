@@ -105,7 +105,7 @@ public class PanelAsFactory extends PanelAeFactory {
 	////////////////////////////////////////////////////////////
 	/// GESTION DES PANEL DE LA CLASSE
 	////////////////////////////////////////////////////////////
-	private static PanelAsFactory thePanelAeFactory;
+	private static PanelAsFactory thePanelAsFactory;
 
 	/**
 	 * Un appel à cette méthode injecte automatiquement la factory dans PanelCoreFactory.
@@ -114,15 +114,15 @@ public class PanelAsFactory extends PanelAeFactory {
 	public static PanelAsFactory getInstance() {
 		// Only the first call, or the first after a reset, overwrites the PanelCoreFactory names
 		// and registers the new instance.
-		if (thePanelAeFactory == null) {
+		if (thePanelAsFactory == null) {
 			// On overwrite dans classe et méthode pour que les appels de getPanel soient bien dans PanelAsFactory
 			PanelCoreFactory.CLASS_NAME = PanelAsFactory.class.getCanonicalName();
 			PanelCoreFactory.METHOD_NAME = "getInstance";
-			thePanelAeFactory = new PanelAsFactory();
+			thePanelAsFactory = new PanelAsFactory();
 			// Permet de relier PanelCoreFactory à PanelAsFactory
-			setInstanceAe(thePanelAeFactory);
+			setInstanceAe(thePanelAsFactory);
 		}
-		return thePanelAeFactory;
+		return thePanelAsFactory;
 	}
 
 	/**
@@ -130,8 +130,8 @@ public class PanelAsFactory extends PanelAeFactory {
 	 */
 	public static void setInstanceAs(PanelAsFactory panelAsFactory) {
 		// Unlike getInstance, this leaves PanelCoreFactory.CLASS_NAME and METHOD_NAME unchanged.
-		thePanelAeFactory = panelAsFactory;
-		setInstanceAe(thePanelAeFactory);
+		thePanelAsFactory = panelAsFactory;
+		setInstanceAe(thePanelAsFactory);
 	}
 
 	/**
@@ -198,8 +198,8 @@ public class PanelAsFactory extends PanelAeFactory {
 	 */
 	public AbstractPanel checkProfile(AbstractPanel panel, AbstractPanel panelProfile) {
 		if (getProfile() instanceof AsProfile) {
-			AsProfile aeProfile = (AsProfile) getProfile();
-			if (aeProfile.getDateCreation() == null) {
+			AsProfile asProfile = (AsProfile) getProfile();
+			if (asProfile.getDateCreation() == null) {
 				MessageFactory.getMessageService().showMessage("message.profile");
 				panel = panelProfile;
 			}
@@ -215,7 +215,7 @@ public class PanelAsFactory extends PanelAeFactory {
 		// The parent state is reset first. Then a fresh factory is built and re-linked, and the
 		// panels cached here are dropped along with the old instance.
 		super.resetPanelFactory();
-		thePanelAeFactory = null;
+		thePanelAsFactory = null;
 		getInstance();
 	}
 }

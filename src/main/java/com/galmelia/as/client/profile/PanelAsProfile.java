@@ -198,8 +198,8 @@ public class PanelAsProfile extends PanelCorePersist<AsProfile> {
   }
 
   @Override
-  public void setField(AsProfile accountHome) {
-    profile = accountHome;
+  public void setField(AsProfile asProfile) {
+    profile = asProfile;
     // Update mode is on by default and switched off only when no profile exists, so a null
     // argument puts the panel in create mode with an empty profile.
     super.setUpdateMode(true);

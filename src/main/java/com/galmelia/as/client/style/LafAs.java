@@ -21,7 +21,7 @@ import javax.swing.plaf.DimensionUIResource;
  * AS look-and-feel: the Nimbus defaults plus this module's LafConstant colours and fonts.
  */
 public class LafAs extends LafCore {
-	private static LafAs lafHome;
+	private static LafAs lafAs;
 	private static final Logger LOG = Logger.getLogger(LafAs.class.getName());
 
 	@Override
@@ -141,10 +141,10 @@ public class LafAs extends LafCore {
 
 	
 	public static LafAs	getInstance() {
-		if (lafHome == null) {
-			lafHome = new LafAs();
+		if (lafAs == null) {
+			lafAs = new LafAs();
 		}
-		return lafHome;
+		return lafAs;
 	}
 	
 	/**

@@ -14,10 +14,10 @@ public class ModelAsActivityType extends AbstractModel<AsActivityType>  {
 	 * Shared instance, built when the class loads. The constructor stays public, so further
 	 * instances can still be made.
 	 */
-	private static ModelAsActivityType modelType = new ModelAsActivityType();
+	private static ModelAsActivityType modelAsActivityType = new ModelAsActivityType();
 	
 	public static ModelAsActivityType getInstance() {
-		return modelType;
+		return modelAsActivityType;
 	}
 	
 	public ModelAsActivityType() {
