@@ -140,8 +140,7 @@ public class PanelAsFactory extends PanelAeFactory {
 	 */
 	@Override
 	public AbstractPanel getPanelNoReset(PanelCoreInterfaceEnum p) {
-		AbstractPanel panel = null;
-		panel = (AbstractPanel) super.getPanelNoReset(p);
+		AbstractPanel panel = super.getPanelNoReset(p);
 
 		if (p instanceof PanelAsEnum) {
 			switch ((PanelAsEnum) p) {

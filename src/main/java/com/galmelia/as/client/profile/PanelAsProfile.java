@@ -4,7 +4,6 @@ import com.galmelia.as.client.PanelAsFactory;
 import com.galmelia.as.client.profile.model.ModelAsActivityType;
 import com.galmelia.as.client.services.profile.AsProfileFactory;
 import com.galmelia.as.entity.profile.AsProfile;
-import com.galmelia.as.entity.profile.model.AsActivityType;
 import com.galmelia.core.client.PanelCoreEnum;
 import com.galmelia.core.client.PanelCoreFactory;
 import com.galmelia.core.client.PanelCoreInterfaceEnum;
@@ -301,7 +300,7 @@ public class PanelAsProfile extends PanelCorePersist<AsProfile> {
 
     profile.getContact().setFirstName(denomination.getjTextField().getText());
     profile.setDenomination(denomination.getjTextField().getText());
-    profile.setAsActivityType((AsActivityType) ModelAsActivityType.getInstance().getEnum(activityType.getjComboBox().getSelectedItem()));
+    profile.setAsActivityType(ModelAsActivityType.getInstance().getEnum(activityType.getjComboBox().getSelectedItem()));
     profile.setDateCreation(dateCreation.getDate());
     profile.setIdentification(identification.getjTextField().getText());
     profile.setObservation(observation.getjTextArea().getText());

@@ -12,7 +12,7 @@ public class AsProfileFactory {
 	public static ProfileService<AsProfile> getAsProfileService() {
 		// Created on the first call and reused after that. The cast is unchecked because
 		// createService takes the raw ProfileService class.
-		if (theAsProfileService == null) { theAsProfileService = (ProfileService<AsProfile>) (SrmiFactory.getSrmiServiceFactory().createService(ProfileService.class)); }
+		if (theAsProfileService == null) { theAsProfileService = (ProfileService<AsProfile>) SrmiFactory.getSrmiServiceFactory().createService(ProfileService.class); }
 		return theAsProfileService;
 	}
 }

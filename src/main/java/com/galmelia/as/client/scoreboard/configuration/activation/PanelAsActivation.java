@@ -46,16 +46,16 @@ public class PanelAsActivation<ENTITY extends AsProfile> extends PanelAeActivati
 				try {
 					if (AsProfileFactory.getAsProfileService() != null) {
 						// If the service lookup is null, the field is cleared rather than filled.
-						PanelAsActivation.this.setField((ENTITY) getSafe());
+						setField((ENTITY) getSafe());
 					} else {
-						PanelAsActivation.this.setField(null);
+						setField(null);
 					}
 				} catch (ErrorException ex) {
 					MessageFactory.getMessageService().showMessageErrorException("error.get", PanelAsActivation.class, ex);
 				}
 				// This sits after the catch, so loading ends even when an ErrorException was
 				// reported. Any other exception leaves before reaching it.
-				PanelAsActivation.this.setLoad(false);
+				setLoad(false);
 			}
 		}.execute();
 	}
