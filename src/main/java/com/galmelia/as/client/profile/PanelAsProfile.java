@@ -34,6 +34,7 @@ import com.galmelia.home.entity.model.PartType;
 import com.galmelia.home.entity.tier.Tier;
 import com.galmelia.home.entity.tier.model.TiersType;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
 import java.io.IOException;
 
@@ -147,43 +148,43 @@ public class PanelAsProfile extends PanelCorePersist<AsProfile> {
             ImageGalmeliaCoreEnum.PHONE,
             fax.getjButtonTitle(),
             StyleConstants.imageButtonChoice,
-            "Center",
-            "West"
+            BorderLayout.CENTER,
+            BorderLayout.WEST
     );
     PanelCoreFactory.getInstance().getStyle().setImageButton(
             ImageGalmeliaCoreEnum.PHONE,
             gsm.getjButtonTitle(),
             StyleConstants.imageButtonChoice,
-            "Center",
-            "West"
+            BorderLayout.CENTER,
+            BorderLayout.WEST
     );
     PanelCoreFactory.getInstance().getStyle().setImageButton(
             ImageGalmeliaCoreEnum.PHONE,
             phone.getjButtonTitle(),
             StyleConstants.imageButtonChoice,
-            "Center",
-            "West"
+            BorderLayout.CENTER,
+            BorderLayout.WEST
     );
     PanelCoreFactory.getInstance().getStyle().setImageButton(
             ImageGalmeliaCoreEnum.MAIL,
             email.getjButtonTitle(),
             StyleConstants.imageButtonChoice,
-            "Center",
-            "West"
+            BorderLayout.CENTER,
+            BorderLayout.WEST
     );
     PanelCoreFactory.getInstance().getStyle().setImageButton(
             ImageGalmeliaCoreEnum.CURRENCY,
             ca.getjButtonTitle(),
             StyleConstants.imageButtonChoice,
-            "Center",
-            "West"
+            BorderLayout.CENTER,
+            BorderLayout.WEST
     );
     PanelCoreFactory.getInstance().getStyle().setImageButton(
             ImageGalmeliaCoreEnum.CALENDAR,
             dateCreation.getjButtonTitle(),
             StyleConstants.imageButtonChoice,
-            "Center",
-            "West"
+            BorderLayout.CENTER,
+            BorderLayout.WEST
     );
   }
 
